@@ -7,16 +7,15 @@ import android.util.Log;
 
 import com.daldevel.presenter.StringResourceIds;
 import com.daldevel.presenter.app.AppManager;
-import com.daldevel.processor.Constant$FileBeanType;
-import com.daldevel.processor.def.sync.FileSyncManager;
+import com.daldevel.processor.Constant;
+import com.daldevel.processor.def.resource.FileSyncManager;
 import com.daldevel.processor.entity.Api;
 import com.daldevel.processor.entity.Client;
 import com.daldevel.processor.entity.DevInfo;
 import com.daldevel.processor.entity.FileBean;
 import com.daldevel.processor.entity.Link;
 import com.daldevel.processor.impl.settings.SyncSettings;
-import com.daldevel.processor.server.AbstractHttpd$Response;
-import com.daldevel.processor.server.AbstractHttpd$Response$Status;
+import com.daldevel.processor.server.AbstractHttpd;
 import com.daldevel.processor.server.HttpRequest;
 import com.daldevel.processor.server.RequestHandler;
 import com.daldevel.processor.server.ShareHttpServer;
@@ -79,12 +78,12 @@ public class WebShareHandler extends RequestHandler {
 	}
 
 	@Override
-	public AbstractHttpd$Response handleGet(HttpRequest request) {
+	public AbstractHttpd.Response handleGet(HttpRequest request) {
 		return route(request);
 	}
 
-	private AbstractHttpd$Response route(HttpRequest request) {
-		AbstractHttpd$Response resultResponse = null;
+	private AbstractHttpd.Response route(HttpRequest request) {
+		AbstractHttpd.Response resultResponse = null;
 
 		super.handleGet(request);
 		if (!isLanHost(request)) {
@@ -98,7 +97,7 @@ public class WebShareHandler extends RequestHandler {
 		} else {
 			String uri = request.getUri();
 			if (isWechatBrowser(request) && !uri.endsWith("wx.jpg")) {
-				resultResponse = renderWechatPage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderWechatPage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/".equals(uri)) {
 				resultResponse = redirectToIndex(request);
 			} else if ("/ws/index.html".equals(uri) || "/ws/notice.html".equals(uri) && isKnownClient(request)) {
@@ -109,31 +108,31 @@ public class WebShareHandler extends RequestHandler {
 				broadcaster.notifyNewClient(newClient);
 
 				if (hasClients()) {
-					resultResponse = renderReceivePage(request, AbstractHttpd$Response$Status.OK);
+					resultResponse = renderReceivePage(request, AbstractHttpd.Response.Status.OK);
 				} else {
-					resultResponse = renderSendPage(request, AbstractHttpd$Response$Status.OK);
+					resultResponse = renderSendPage(request, AbstractHttpd.Response.Status.OK);
 				}
 
 			} else if ("/ws/send.html".equals(uri)) {
-				resultResponse = renderSendPage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderSendPage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/recive.html".equals(uri)) {
-				resultResponse = renderReceivePage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderReceivePage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/notice.html".equals(uri)) {
-				resultResponse = renderNoticePage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderNoticePage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/about.html".equals(uri)) {
-				resultResponse = renderAboutPage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderAboutPage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/apk.html".equals(uri)) {
-				resultResponse = renderApkPage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderApkPage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/audio.html".equals(uri)) {
-				resultResponse = renderAudioPage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderAudioPage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/video.html".equals(uri)) {
-				resultResponse = renderVideoPage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderVideoPage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/image.html".equals(uri)) {
-				resultResponse = renderImagePage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderImagePage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/more.html".equals(uri)) {
-				resultResponse = renderMorePage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderMorePage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/faq.html".equals(uri)) {
-				resultResponse = renderFaqPage(request, AbstractHttpd$Response$Status.OK);
+				resultResponse = renderFaqPage(request, AbstractHttpd.Response.Status.OK);
 			} else if ("/ws/yqaz.html".equals(uri)) {
 				resultResponse = renderYqazPage(request);
 			} else {
@@ -144,8 +143,8 @@ public class WebShareHandler extends RequestHandler {
 		return resultResponse;
 	}
 
-	private AbstractHttpd$Response renderYqazPage(HttpRequest request) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderYqazPage(HttpRequest request) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/yqaz.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -153,7 +152,7 @@ public class WebShareHandler extends RequestHandler {
 			template.a("zero_mobile_data", getLocalizedString(StringResourceIds.ws_zero_mobile_data));
 			template.a("invite_desc", getLocalizedString(StringResourceIds.invite_desc));
 
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -176,14 +175,14 @@ public class WebShareHandler extends RequestHandler {
 		return newClient;
 	}
 
-	private AbstractHttpd$Response renderNoticePage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderNoticePage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/notice.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
 			template.a("title", getLocalizedString(StringResourceIds.ws_title));
 			template.a("notice", getLocalizedString(StringResourceIds.ws_notice, getIndexUrl()));
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -191,15 +190,15 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response renderAboutPage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderAboutPage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/about.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
 			template.a("title", getLocalizedString(StringResourceIds.ws_title));
 			template.a("about", getLocalizedString(StringResourceIds.web_share_about));
 			template.a("adword", getLocalizedString(StringResourceIds.ws_adword));
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -207,8 +206,8 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response renderApkPage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderApkPage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/apk.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -217,7 +216,7 @@ public class WebShareHandler extends RequestHandler {
 			template.a("filePath", htmlEncode(request.getParameters().get("fp")));
 			template.a("back", getLocalizedString(StringResourceIds.ws_back));
 
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -225,8 +224,8 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response renderAudioPage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderAudioPage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/audio.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -234,7 +233,7 @@ public class WebShareHandler extends RequestHandler {
 			template.a("audio", getLocalizedString(StringResourceIds.music));
 			template.a("filePath", htmlEncode(request.getParameters().get("fp")));
 			template.a("back", getLocalizedString(StringResourceIds.ws_back));
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -242,8 +241,8 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response renderImagePage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderImagePage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/image.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -252,7 +251,7 @@ public class WebShareHandler extends RequestHandler {
 			template.a("filePath", htmlEncode(request.getParameters().get("fp")));
 			template.a("back", getLocalizedString(StringResourceIds.ws_back));
 			template.a("long_press_to_save_image", getLocalizedString(StringResourceIds.ws_long_press_to_save_image));
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -260,8 +259,8 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response renderMorePage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderMorePage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/more.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -272,7 +271,7 @@ public class WebShareHandler extends RequestHandler {
 			template.a("about", getLocalizedString(StringResourceIds.web_share_about));
 			template.a("zero_mobile_data", getLocalizedString(StringResourceIds.ws_zero_mobile_data));
 			template.a("faq", getLocalizedString(StringResourceIds.ws_faq));
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -280,8 +279,8 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response renderFaqPage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderFaqPage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/faq.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -299,7 +298,7 @@ public class WebShareHandler extends RequestHandler {
 			template.a("a5", getLocalizedString(StringResourceIds.ws_faq_a5));
 			template.a("q6", getLocalizedString(StringResourceIds.ws_faq_q6));
 			template.a("a6", getLocalizedString(StringResourceIds.ws_faq_a6));
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -307,8 +306,8 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response renderReceivePage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderReceivePage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/recive.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -346,7 +345,7 @@ public class WebShareHandler extends RequestHandler {
 
 			}
 
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			Log.e(TAG, e + "");
@@ -404,7 +403,7 @@ public class WebShareHandler extends RequestHandler {
 
 	private String getThumbnailUrl(FileBean f, boolean select) {
 		String fullPath = "";
-		switch (Constant$FileBeanType.fromString(f.getFile_type())) {
+		switch (Constant.FileBeanType.fromString(f.getFile_type())) {
 		case APK:
 		case PHOTO:
 			fullPath = "/thumb?fp=" + (select ? f.getFile_url() : FilePathResolver.resolve(ShareHttpServer.getInstance().getUrl(), f.getFile_name()));
@@ -426,7 +425,7 @@ public class WebShareHandler extends RequestHandler {
 
 	private String getFileViewPath(String file_desp, HttpRequest req) {
 		String result = "/file";
-		Constant$FileBeanType type = Constant$FileBeanType.fromString(file_desp);
+		Constant.FileBeanType type = Constant.FileBeanType.fromString(file_desp);
 		if (isIphone(req)) {
 			switch (type) {
 			case PHOTO:
@@ -448,8 +447,8 @@ public class WebShareHandler extends RequestHandler {
 		return ua != null && ua.toLowerCase(Locale.US).contains("iphone");
 	}
 
-	private AbstractHttpd$Response renderSendPage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderSendPage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/send.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -458,7 +457,7 @@ public class WebShareHandler extends RequestHandler {
 			template.a("recv", getLocalizedString(StringResourceIds.ws_recv));
 			template.a("more", getLocalizedString(StringResourceIds.ws_more));
 			template.a("selectFiles", getLocalizedString(StringResourceIds.ws_select_files));
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -466,8 +465,8 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response renderVideoPage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderVideoPage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/video.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -475,7 +474,7 @@ public class WebShareHandler extends RequestHandler {
 			template.a("video", getLocalizedString(StringResourceIds.video));
 			template.a("filePath", htmlEncode(request.getParameters().get("fp")));
 			template.a("back", getLocalizedString(StringResourceIds.ws_back));
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -483,8 +482,8 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response renderWechatPage(HttpRequest request, AbstractHttpd$Response$Status ok) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response renderWechatPage(HttpRequest request, AbstractHttpd.Response.Status ok) {
+		AbstractHttpd.Response response;
 		try {
 			InputStream open = openAssetStream("ws/wechat.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
@@ -494,7 +493,7 @@ public class WebShareHandler extends RequestHandler {
 			template.a("ws_wechat_menu_4", getLocalizedString(StringResourceIds.ws_wechat_menu_4));
 			template.a("ws_wechat_menu_5", getLocalizedString(StringResourceIds.ws_wechat_menu_5));
 			template.a("ws_wechat_menu_6", getLocalizedString(StringResourceIds.ws_wechat_menu_6));
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					template.b());
 		} catch (IOException e) {
 			response = errorResponse();
@@ -502,8 +501,8 @@ public class WebShareHandler extends RequestHandler {
 		return response;
 	}
 
-	private AbstractHttpd$Response serveAsset(HttpRequest request) {
-		AbstractHttpd$Response response;
+	private AbstractHttpd.Response serveAsset(HttpRequest request) {
+		AbstractHttpd.Response response;
 		String url = request.getUri();
 		if (url.charAt(0) == '/')
 			url = url.substring(1);
@@ -511,7 +510,7 @@ public class WebShareHandler extends RequestHandler {
 		InputStream open;
 		try {
 			open = assets.open(url);
-			response = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, getMimeType(url), open);
+			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, getMimeType(url), open);
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -581,17 +580,17 @@ public class WebShareHandler extends RequestHandler {
 		}
 	}
 
-	private AbstractHttpd$Response redirectToIndex(HttpRequest request) {
+	private AbstractHttpd.Response redirectToIndex(HttpRequest request) {
 		String location = getIndexUrl();
-		AbstractHttpd$Response redirect = new AbstractHttpd$Response(AbstractHttpd$Response$Status.REDIRECT302,
+		AbstractHttpd.Response redirect = new AbstractHttpd.Response(AbstractHttpd.Response.Status.REDIRECT302,
 				"text/html; charset=UTF-8; charset=UTF-8", "redirect to " + location);
 		redirect.addHeader("location", location);
 		return redirect;
 	}
 
-	private AbstractHttpd$Response redirectToNotice(HttpRequest request) {
+	private AbstractHttpd.Response redirectToNotice(HttpRequest request) {
 		String location = getNoticeUrl();
-		AbstractHttpd$Response redirect = new AbstractHttpd$Response(AbstractHttpd$Response$Status.REDIRECT302,
+		AbstractHttpd.Response redirect = new AbstractHttpd.Response(AbstractHttpd.Response.Status.REDIRECT302,
 				"text/html; charset=UTF-8; charset=UTF-8", "redirect to " + location);
 		redirect.addHeader("location", location);
 		return redirect;
@@ -605,12 +604,12 @@ public class WebShareHandler extends RequestHandler {
 		return buildUrl("/ws/index.html");
 	}
 
-	private AbstractHttpd$Response respondCaptivePortalProbe(HttpRequest req) {
-		AbstractHttpd$Response resp;
+	private AbstractHttpd.Response respondCaptivePortalProbe(HttpRequest req) {
+		AbstractHttpd.Response resp;
 		if (req.getUri().equals("/generate_204")) {
-			resp = new AbstractHttpd$Response(AbstractHttpd$Response$Status.NO_CONTENT, "text/html; charset=UTF-8", "");
+			resp = new AbstractHttpd.Response(AbstractHttpd.Response.Status.NO_CONTENT, "text/html; charset=UTF-8", "");
 		} else {
-			resp = new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "text/html; charset=UTF-8",
+			resp = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
 					"<HTML><HEAD><TITLE>Success</TITLE></HEAD><BODY>Success</BODY></HTML>");
 		}
 		return resp;
@@ -630,7 +629,7 @@ public class WebShareHandler extends RequestHandler {
 	}
 
 	@Override
-	public AbstractHttpd$Response handlePost(HttpRequest session) {
+	public AbstractHttpd.Response handlePost(HttpRequest session) {
 		Log.e(TAG, "on post");
 		try {
 			session.receiveUpload(new com.daldevel.processor.server.UploadListener() {
@@ -667,7 +666,7 @@ public class WebShareHandler extends RequestHandler {
 			e.printStackTrace();
 		}
 
-		return new AbstractHttpd$Response(AbstractHttpd$Response$Status.OK, "ok");
+		return new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "ok");
 	}
 
 	public void addListener(TransferListener handler) {
@@ -682,6 +681,19 @@ public class WebShareHandler extends RequestHandler {
 		Log.e(TAG, "addd file : " + transfers);
 		filesByType.putAll(transfers);
 		Log.e(TAG, "data is : " + filesByType);
+	}
+
+	/**
+	 * The file handed to the web share under this path, or null.
+	 */
+	public FileBean findFile(String path) {
+		for (Set<FileBean> files : filesByType.values()) {
+			for (FileBean f : files) {
+				if (f.getFile_url().equals(path))
+					return f;
+			}
+		}
+		return null;
 	}
 
 	public void clearFiles() {

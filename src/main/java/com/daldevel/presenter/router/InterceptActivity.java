@@ -14,7 +14,6 @@ import com.daldevel.presenter.ui.connect.ConnectingPage;
 import com.daldevel.processor.HotspotConfig;
 import com.daldevel.processor.core.ChannelConfig;
 import com.daldevel.processor.core.ConnectionBuilder;
-import com.daldevel.processor.core.ConnectionBuilder$WifiConnection;
 import com.daldevel.processor.core.WifiConfigHelper;
 import com.daldevel.processor.impl.settings.SyncSettings;
 import com.daldevel.processor.impl.transfer.TransferManager;
@@ -90,14 +89,14 @@ public class InterceptActivity extends BaseActivity {
             Log.e(TAG, "SSID IS NULL");
             return;
         }
-        ConnectionBuilder$WifiConnection con = ConnectionBuilder.parseSsid(ssid);
+        ConnectionBuilder.WifiConnection con = ConnectionBuilder.findConnection(ssid);
         if (con == null) {
             Log.e(TAG, "con IS NULL");
             return;
         }
         // The Wi-Fi state is saved only once, so a second link cannot overwrite the state taken
         // before the first connection. finishTransport in WebSharePresenter restores it.
-        if (!WifiConfigHelper.isWifiStateSaved()) {
+        if (!WifiConfigHelper.hasSavedConfig()) {
             WifiConfigHelper.saveWifiState(this);
         }
         // Transfer state is cleared before the service starts and the connecting page opens.

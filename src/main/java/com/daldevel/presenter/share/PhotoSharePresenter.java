@@ -5,10 +5,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import com.daldevel.presenter.StringResourceIds;
-import com.daldevel.presenter.app.AppHolder;
+import com.daldevel.presenter.app.AppManager;
 import com.daldevel.presenter.impl.transport.TransportService;
 import com.daldevel.presenter.ui.send.QRSendActivity;
-import com.daldevel.processor.def.file.FileSyncManager;
+import com.daldevel.processor.def.resource.FileSyncManager;
 import com.daldevel.processor.entity.FileBean;
 import com.daldevel.processor.impl.transfer.TransferManager;
 import com.daldevel.ui.share.DefaultFileSelector;
@@ -54,19 +54,19 @@ public class PhotoSharePresenter implements ShareView {
         // A generic selection takes priority over the MIME type. selectedFiles stays null until
         // init has parsed the intent.
         if (fileSelector.isGenericSelection(selectedFiles)) {
-            title = AppHolder.getInstance().getContext().getString(StringResourceIds.share_files);
+            title = AppManager.getInstance().getContext().getString(StringResourceIds.share_files);
         } else if (type.contains("image")) {
-            title = AppHolder.getInstance().getContext().getString(StringResourceIds.selected_image_count, selectedItems);
+            title = AppManager.getInstance().getContext().getString(StringResourceIds.selected_image_count, selectedItems);
         } else if (type.contains("video")) {
-            title = AppHolder.getInstance().getContext().getString(StringResourceIds.selected_video_count, selectedItems);
+            title = AppManager.getInstance().getContext().getString(StringResourceIds.selected_video_count, selectedItems);
         } else if (type.contains("audio")) {
-            title = AppHolder.getInstance().getContext().getString(StringResourceIds.selected_audio_count, selectedItems);
+            title = AppManager.getInstance().getContext().getString(StringResourceIds.selected_audio_count, selectedItems);
         } else if (type.contains("text/x-vcard")) {
-            title = AppHolder.getInstance().getContext().getString(StringResourceIds.share_contact);
+            title = AppManager.getInstance().getContext().getString(StringResourceIds.share_contact);
         } else if (type.contains("note")) {
-            title = AppHolder.getInstance().getContext().getString(StringResourceIds.share_note);
+            title = AppManager.getInstance().getContext().getString(StringResourceIds.share_note);
         } else {
-            title = AppHolder.getInstance().getContext().getString(StringResourceIds.share_files);
+            title = AppManager.getInstance().getContext().getString(StringResourceIds.share_files);
         }
         return title;
     }

@@ -272,7 +272,7 @@ public class WifiConfigHelper {
             reconnectSubscription.unsubscribe();//un subscribe last async task...
         }
         reconnectSubscription = new WifiReconnectSubscriber(wm, netId);
-        rx.Observable.b(1L, TimeUnit.SECONDS).b(rx.schedulers.Schedulers.d()).b(reconnectSubscription);
+        rx.Observable.timer(1L, TimeUnit.SECONDS).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(reconnectSubscription);
     }
 
     public static boolean removeDcConfiguration(Context context, WifiConfiguration wifiConfiguration){
@@ -313,7 +313,7 @@ public class WifiConfigHelper {
         String cleanSsid = savedApConfig.SSID.replaceAll("\"","");
         if(ConnectionBuilder.findConnection(cleanSsid) != null){
             //disable ap
-            result =  wm.setWifiApEnabled(savedApConfig, false);
+            result =  setWifiApEnabled(wm, savedApConfig, false);
             wm.saveConfiguration();//保存配置....
         }
         log(result + "");
@@ -323,13 +323,25 @@ public class WifiConfigHelper {
     private static void setApState(Context context, WifiConfiguration config, boolean enable) {
         final WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         try {
-            boolean setWifi = wm.setWifiApEnabled(config, true);
+            boolean setWifi = setWifiApEnabled(wm, config, true);
             log("create ap " + setWifi);
             if (!enable) {
-                boolean resetWifi = wm.setWifiApEnabled(config, false);
+                boolean resetWifi = setWifiApEnabled(wm, config, false);
                 log("close ap " + resetWifi);
             }
         } catch (NoSuchMethodError ignore) {
+        }
+    }
+
+    /**
+     * Calls the platform's setWifiApEnabled, which newer platforms lack: there it gives false.
+     */
+    static boolean setWifiApEnabled(WifiManager wm, WifiConfiguration config, boolean enabled) {
+        try {
+            return (Boolean) WifiManager.class.getMethod("setWifiApEnabled", WifiConfiguration.class, boolean.class)
+                    .invoke(wm, config, enabled);
+        } catch (ReflectiveOperationException e) {
+            return false;
         }
     }
 }

@@ -180,7 +180,7 @@ public class WifiConnector {
         if (getSubscriber() != null) {
             checkCount = 0;
             createTimer()
-                    .b(new rx.functions.Func1<Long, ConnectionCheckResult>() {
+                    .map(new rx.functions.Func1<Long, ConnectionCheckResult>() {
                         @Override
                         public ConnectionCheckResult call(Long aLong) {
                             log("check connection");
@@ -200,10 +200,10 @@ public class WifiConnector {
                             return result;
                         }
                     })
-                    .c(getCheckFilter())
-                    .b(rx.schedulers.Schedulers.d())
-                    .a(rx.android.schedulers.AndroidSchedulers.a())
-                    .b(getSubscriber());
+                    .takeUntil(getCheckFilter())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(getSubscriber());
         }
     }
 
@@ -223,14 +223,14 @@ public class WifiConnector {
      */
     private void startFirstAttempt(final WifiTarget target) {
         createTimer()
-                .b(new rx.functions.Func1<Long, WifiTarget>() {
+                .map(new rx.functions.Func1<Long, WifiTarget>() {
                     @Override
                     public WifiTarget call(Long aLong) {
                         return target;
                     }
                 })
-                .c(getRestoreFilter())
-                .b(getResultObserver());
+                .takeUntil(getRestoreFilter())
+                .subscribe(getResultObserver());
     }
 
     private rx.functions.Func1<? super WifiTarget, Boolean> getRestoreFilter() {
@@ -268,7 +268,7 @@ public class WifiConnector {
     }
 
     private rx.Observable<Long> createTimer() {
-        return rx.Observable.b(3L, TimeUnit.SECONDS).a(20L);
+        return rx.Observable.timer(3L, TimeUnit.SECONDS).repeat(20L);
     }
 
     /**

@@ -12,10 +12,10 @@ import com.daldevel.presenter.handlers.WebShareHandler;
 import com.daldevel.presenter.ui.helper.ActivityHelper;
 import com.daldevel.presenter.ui.transport.TransportActivity;
 import com.daldevel.processor.ProcessorConfig;
-import com.daldevel.processor.core.ConnectionBuilder$WifiConnection;
+import com.daldevel.processor.core.ConnectionBuilder;
 import com.daldevel.processor.core.WifiConfigHelper;
 import com.daldevel.processor.core.WifiHotspot;
-import com.daldevel.processor.def.file.FileSyncManager;
+import com.daldevel.processor.def.resource.FileSyncManager;
 import com.daldevel.processor.def.qrcode.ShareCodeGenerator;
 import com.daldevel.processor.entity.Client;
 import com.daldevel.processor.entity.FileBean;
@@ -42,7 +42,7 @@ public class WebSharePresenter implements WebShareActions, TransferListener {
     Bitmap qrBitmap;
 
     /**
-     * Makes sure the switch to TransportActivity in onClientConnected runs only once, however many
+     * Makes sure the switch to TransportActivity in notifyNewClient runs only once, however many
      * clients connect.
      */
     private AtomicBoolean transportStarted = new AtomicBoolean(false);
@@ -51,7 +51,7 @@ public class WebSharePresenter implements WebShareActions, TransferListener {
 
     final ShareCodeGenerator qrCodeMaker = new ShareCodeGeneratorImpl();
 
-    private ConnectionBuilder$WifiConnection wifiConnection;
+    private ConnectionBuilder.WifiConnection wifiConnection;
 
     public WebSharePresenter(final WebShareView view) {
         this.view = view;
@@ -128,22 +128,22 @@ public class WebSharePresenter implements WebShareActions, TransferListener {
     }
 
     @Override
-    public void onFileBegin(Client client, FileBean fileBean) {
+    public void notifyNewFile(Client client, FileBean fileBean) {
 
     }
 
     @Override
-    public void onFileProgress(Client client, FileBean fileBean, int index, long increment) {
+    public void publishProgress(Client client, FileBean fileBean, int index, long increment) {
 
     }
 
     @Override
-    public void onTransferError(Client client, Exception e) {
+    public void notifyException(Client client, Exception e) {
 
     }
 
     @Override
-    public void onClientConnected(Client client) {
+    public void notifyNewClient(Client client) {
         if (!transportStarted.get()) {
             transportStarted.set(true);
             // The share page is finished before the transport screen starts, so it does not stay

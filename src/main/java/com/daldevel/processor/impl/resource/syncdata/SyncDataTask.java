@@ -12,6 +12,7 @@ import com.daldevel.processor.entity.FileBean;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 
 /**
  * Syncs one data type into a file in the cache dir and hands it to the listener as a FileBean.
@@ -48,7 +49,7 @@ public class SyncDataTask implements DataSource {
 				file = new File(dir, "wallpaper.json");
 				manager = new WallpaperSyncDataManager(context);
 				break;
-			// Other types get no file or manager, and start only reports finish.
+			// Other types get no file or manager, and load only reports onEmpty.
 			default:
 				manager = null;
 				file = null;
@@ -56,14 +57,14 @@ public class SyncDataTask implements DataSource {
 	}
 
 	/**
-	 * Each path calls onFinish when a listener is set: unsupported type, completion, callback
-	 * error, or an IOException thrown by syncDataFile.
+	 * Each path reports to the listener when one is set: onEmpty for an unsupported type, a
+	 * callback error or an IOException thrown by syncDataFile, onFilesLoaded on completion.
 	 */
 	@Override
-	public void start(Context context, ResourceProvider provider) {
+	public void load(Context context, ResourceProvider provider) {
 		if (manager == null || file == null) {
 			if (listener != null) {
-				listener.onFinish();
+				listener.onEmpty();
 
 			}
 			return;
@@ -80,11 +81,11 @@ public class SyncDataTask implements DataSource {
 				public void onComplete() {
 					Log.e(TAG, "ajax syncDataFile completed " + file.getName());
 					FileBean f = FileBean.create(file, fileType);
-					// onFileReady comes before onFinish, so the file is delivered before the
+					// addFile comes before onFilesLoaded, so the file is delivered before the
 					// source reports done.
 					if (listener != null) {
-						listener.onFileReady(f);
-						listener.onFinish();
+						listener.addFile(f);
+						listener.onFilesLoaded(Collections.singletonList(f));
 					}
 
 				}
@@ -93,7 +94,7 @@ public class SyncDataTask implements DataSource {
 				public void onError(Exception e) {
 					Log.e(TAG, "" + e);
 					if (listener != null) {
-						listener.onFinish();
+						listener.onEmpty();
 					}
 				}
 
@@ -101,7 +102,7 @@ public class SyncDataTask implements DataSource {
 		} catch (IOException e) {
 			Log.e(TAG, "" + e);
 			if (listener != null) {
-				listener.onFinish();
+				listener.onEmpty();
 
 			}
 			e.printStackTrace();
@@ -109,10 +110,10 @@ public class SyncDataTask implements DataSource {
 	}
 
 	/**
-	 * Callbacks read the listener when they fire, so set it before start to receive every event.
+	 * Callbacks read the listener when they fire, so set it before load to receive every event.
 	 */
 	@Override
-	public void setListener(DataSourceListener listener) {
+	public void addListener(DataSourceListener listener) {
 		this.listener = listener;
 	}
 

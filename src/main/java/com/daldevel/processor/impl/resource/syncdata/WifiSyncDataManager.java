@@ -89,9 +89,9 @@ public class WifiSyncDataManager extends AbstractSyncDataManager {
 		try {
 			JSONObject json = new JSONObject(new String(data, "utf8"));
 			String ssid = json.getString("ssid");
-			String bssid = json.getString("bssid");
-			String preSharedKey = json.getString("preSharedKey");
-			String[] wepKeys = new String[] { json.getString("wepKeys0"), json.getString("wepKeys1"), json.getString("wepKeys2"), json.getString("wepKeys3") };
+			String bssid = json.optString("bssid", null);
+			String preSharedKey = json.optString("preSharedKey", null);
+			String[] wepKeys = new String[] { json.optString("wepKeys0", null), json.optString("wepKeys1", null), json.optString("wepKeys2", null), json.optString("wepKeys3", null) };
 			int wepTxKeyIndex = json.getInt("wepTxKeyIndex");
 			String allowedAuthAlgorithms = json.getString("allowedAuthAlgorithms");
 			String allowedProtocols = json.getString("allowedProtocols");

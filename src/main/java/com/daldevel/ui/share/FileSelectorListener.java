@@ -1,0 +1,5 @@
+package com.daldevel.ui.share;
+
+public interface FileSelectorListener {
+    void onSelectionChanged(int selectedItems);
+}

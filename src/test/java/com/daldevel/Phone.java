@@ -1,0 +1,188 @@
+package com.daldevel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Does for the tests what the phone's system does for the app: starts and stops the services and
+ * starts the activities that it asks for, destroys the activities that finish, and runs the main
+ * looper. Intents for other apps are kept in foreignIntents.
+ */
+public final class Phone {
+    public static final List<Intent> foreignIntents = new ArrayList<>();
+    private static final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private static final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+
+    public static Activity launch(Intent intent) {
+        start(intent);
+        settle();
+        return top();
+    }
+
+    public static Activity top() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
+    }
+
+    public static <T extends Service> T service(Class<T> cls) {
+        ServiceController<? extends Service> controller = services.get(cls.getName());
+        return controller == null ? null : cls.cast(controller.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            activities.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException | NullPointerException e) {
+            foreignIntents.add(intent);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void settle() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        boolean again = true;
+        while (again) {
+            again = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent;
+            while ((intent = app.getNextStoppedService()) != null) {
+                ServiceController<? extends Service> controller = services.remove(intent.getComponent().getClassName());
+                if (controller != null) {
+                    controller.destroy();
+                }
+                again = true;
+            }
+            while ((intent = app.getNextStartedService()) != null) {
+                String name = intent.getComponent().getClassName();
+                if (!services.containsKey(name)) {
+                    try {
+                        services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+                    } catch (ClassNotFoundException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+                services.get(name).startCommand(0, 0);
+                again = true;
+            }
+            while ((intent = app.getNextStartedActivity()) != null) {
+                start(intent);
+                again = true;
+            }
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+                if (controller.get().isFinishing()) {
+                    activities.remove(controller);
+                    controller.pause().stop().destroy();
+                    again = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Lets the app run for the given time, so that servers and timers work meanwhile.
+     */
+    public static void run(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            settle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        settle();
+    }
+
+    public static void shutdown() {
+        for (ActivityController<? extends Activity> controller : activities) {
+            controller.pause().stop().destroy();
+        }
+        for (ServiceController<? extends Service> controller : services.values()) {
+            controller.destroy();
+        }
+        activities.clear();
+        services.clear();
+        foreignIntents.clear();
+    }
+
+    public static File file(File dir, String name, int bytes) throws IOException {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    /**
+     * A content provider that answers every query with the given rows, as the phone's own would.
+     */
+    public static class Rows extends ContentProvider {
+        private final String[] columns;
+        private final List<Object[]> rows = new ArrayList<>();
+
+        public Rows(String... columns) {
+            this.columns = columns;
+        }
+
+        public Rows add(Object... row) {
+            rows.add(row);
+            return this;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (Object[] row : rows) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}
