@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,11 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -103,13 +107,15 @@ public final class Phone {
     }
 
     /**
-     * Lets the app run for the given time, so that servers and timers work meanwhile.
+     * Lets the app run for the given time, so that servers and timers work meanwhile; the main
+     * looper's clock keeps step with the real one.
      */
     public static void run(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             settle();
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         } while (System.currentTimeMillis() < end);
         settle();
     }
@@ -136,19 +142,23 @@ public final class Phone {
     }
 
     /**
-     * A content provider that answers every query with the given rows, as the phone's own would.
+     * A content provider holding rows by URI path, as the phone's own would: a query gives the
+     * rows inserted at its path, an insert adds one and gives its URI.
      */
     public static class Rows extends ContentProvider {
-        private final String[] columns;
-        private final List<Object[]> rows = new ArrayList<>();
+        public final Map<String, List<ContentValues>> rows = new HashMap<>();
 
-        public Rows(String... columns) {
-            this.columns = columns;
+        public static Rows register(String authority) {
+            Rows rows = new Rows();
+            ShadowContentResolver.registerProviderInternal(authority, rows);
+            return rows;
         }
 
-        public Rows add(Object... row) {
-            rows.add(row);
-            return this;
+        public List<ContentValues> at(Uri uri) {
+            if (!rows.containsKey(uri.getPath())) {
+                rows.put(uri.getPath(), new ArrayList<ContentValues>());
+            }
+            return rows.get(uri.getPath());
         }
 
         @Override
@@ -158,20 +168,25 @@ public final class Phone {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            for (Object[] row : rows) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (ContentValues values : at(uri)) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    row[i] = values.get(projection[i]);
+                }
                 cursor.addRow(row);
             }
             return cursor;
         }
 
         @Override
-        public String getType(Uri uri) {
-            return null;
+        public Uri insert(Uri uri, ContentValues values) {
+            at(uri).add(values);
+            return ContentUris.withAppendedId(uri, at(uri).size());
         }
 
         @Override
-        public Uri insert(Uri uri, ContentValues values) {
+        public String getType(Uri uri) {
             return null;
         }
 

@@ -52,13 +52,6 @@ public class FileSyncManager {
         }
     }
 
-    public void clear(int type) {
-        files.remove(type);
-        for (FileChangeListener l : new ArrayList<>(listeners)) {
-            l.onSelectionCleared(type);
-        }
-    }
-
     public boolean isAdded(int type, FileBean bean) {
         Set<FileBean> set = files.get(type);
         return set != null && set.contains(bean);
