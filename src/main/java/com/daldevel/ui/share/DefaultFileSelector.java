@@ -98,12 +98,12 @@ public class DefaultFileSelector implements FileSelector {
     }
 
     /**
-     * The activities that take the same intent.
+     * The activities that take the same intent, whatever component it was sent to.
      */
     @Override
     public List<ActivityInfo> queryTargets(Context context, Intent intent) {
         targets.clear();
-        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent.cloneFilter(), 0)) {
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent.cloneFilter().setComponent(null), 0)) {
             targets.add(info.activityInfo);
         }
         return targets;
