@@ -12,17 +12,21 @@ import android.widget.TextView;
 
 import com.daldevel.ui.LayoutIds;
 import com.daldevel.ui.ViewIds;
+import com.daldevel.ui.def.select.SelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A screen with one list, whose rows are shown in the view_file_item layout unless rowLayout
- * says otherwise. A tap on a row goes to onRowClick, then the list is drawn again.
+ * says otherwise. A tap on a row goes to onRowClick, then the list is drawn again. The presenter
+ * that createPresenter makes is attached when the screen is created, started when it starts,
+ * refreshed when it resumes and detached when it is destroyed.
  */
-public abstract class BaseListActivity extends BaseActivity {
+public abstract class BaseListActivity<P extends BasePresenter> extends BaseActivity {
     protected final List<Object> rows = new ArrayList<>();
     protected TextView emptyView;
+    protected P presenter;
     private BaseAdapter adapter;
 
     @Override
@@ -74,6 +78,44 @@ public abstract class BaseListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
         });
+        createPresenter();
+        if (presenter != null) {
+            presenter.attach(this);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (presenter != null) {
+            presenter.onStart();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (presenter instanceof SelectListener) {
+            ((SelectListener) presenter).refresh();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detach(this);
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Makes the screen's presenter, which hands itself to setPresenter.
+     */
+    protected void createPresenter() {
+    }
+
+    public void setPresenter(P presenter) {
+        this.presenter = presenter;
     }
 
     protected int getLayout() {

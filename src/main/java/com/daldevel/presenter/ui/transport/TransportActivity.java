@@ -17,12 +17,13 @@ import com.daldevel.processor.entity.Client;
 import com.daldevel.processor.entity.FileBean;
 import com.daldevel.processor.impl.transfer.TransferManager;
 import com.daldevel.ui.core.BaseListActivity;
+import com.daldevel.ui.core.BasePresenter;
 
 /**
  * The running transport: its clients and files with their progress, read again every half
  * second while shown. Its stop button ends the transport.
  */
-public class TransportActivity extends BaseListActivity {
+public class TransportActivity extends BaseListActivity<BasePresenter> {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable update = new Runnable() {
         @Override

@@ -166,7 +166,7 @@ public class SelectionScreensTest {
 
     private static Object getPresenter(ListView list) {
         try {
-            java.lang.reflect.Field field = PhotoActivity.class.getDeclaredField("presenter");
+            java.lang.reflect.Field field = com.daldevel.ui.core.BaseListActivity.class.getDeclaredField("presenter");
             field.setAccessible(true);
             return field.get(list.getContext());
         } catch (ReflectiveOperationException e) {

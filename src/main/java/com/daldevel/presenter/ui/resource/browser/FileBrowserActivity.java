@@ -7,6 +7,7 @@ import android.text.format.Formatter;
 import android.view.View;
 
 import com.daldevel.ui.core.BaseListActivity;
+import com.daldevel.ui.core.BasePresenter;
 
 import java.io.File;
 import java.util.Arrays;
@@ -14,7 +15,7 @@ import java.util.Arrays;
 /**
  * A folder's files and folders, by name; a tap on a folder opens it.
  */
-public class FileBrowserActivity extends BaseListActivity {
+public class FileBrowserActivity extends BaseListActivity<BasePresenter> {
 
     public static void start(Context context, String path) {
         context.startActivity(new Intent(context, FileBrowserActivity.class).putExtra("path", path));

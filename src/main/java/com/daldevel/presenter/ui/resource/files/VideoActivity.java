@@ -1,6 +1,5 @@
 package com.daldevel.presenter.ui.resource.files;
 
-import android.os.Bundle;
 import android.text.format.Formatter;
 import android.view.View;
 
@@ -15,37 +14,11 @@ import java.io.File;
 /**
  * The phone's videos.
  */
-public class VideoActivity extends BaseListActivity implements FileListView {
-    private SelectListener presenter;
+public class VideoActivity extends BaseListActivity<SelectListener> implements FileListView {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void createPresenter() {
         new FileListPresenter(this);
-        presenter.attach(this);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        presenter.onStart();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        presenter.refresh();
-    }
-
-    @Override
-    protected void onDestroy() {
-        presenter.detach(this);
-        super.onDestroy();
-    }
-
-    @Override
-    public void setPresenter(SelectListener presenter) {
-        this.presenter = presenter;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.daldevel.presenter.ui.resource.sections;
 
-import android.os.Bundle;
 import android.text.format.Formatter;
 import android.view.View;
 
@@ -19,37 +18,11 @@ import java.io.File;
 /**
  * The phone's pictures, a section for each folder.
  */
-public class PhotoActivity extends BaseListActivity implements SectionFileView {
-    private Listener presenter;
+public class PhotoActivity extends BaseListActivity<SectionFileView.Listener> implements SectionFileView {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void createPresenter() {
         new SectionFilePresenter(this);
-        presenter.attach(this);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        presenter.onStart();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        presenter.refresh();
-    }
-
-    @Override
-    protected void onDestroy() {
-        presenter.detach(this);
-        super.onDestroy();
-    }
-
-    @Override
-    public void setPresenter(Listener presenter) {
-        this.presenter = presenter;
     }
 
     @Override

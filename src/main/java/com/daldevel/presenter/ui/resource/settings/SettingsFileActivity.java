@@ -1,7 +1,6 @@
 package com.daldevel.presenter.ui.resource.settings;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import com.daldevel.presenter.impl.settings.SettingsFilePresenter;
@@ -13,37 +12,11 @@ import com.daldevel.ui.impl.resource.settings.SettingItem;
 /**
  * The phone's settings as files: the wallpaper and the Wi-Fi networks.
  */
-public class SettingsFileActivity extends BaseListActivity implements SettingsView {
-    private SelectListener presenter;
+public class SettingsFileActivity extends BaseListActivity<SelectListener> implements SettingsView {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void createPresenter() {
         new SettingsFilePresenter(this);
-        presenter.attach(this);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        presenter.onStart();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        presenter.refresh();
-    }
-
-    @Override
-    protected void onDestroy() {
-        presenter.detach(this);
-        super.onDestroy();
-    }
-
-    @Override
-    public void setPresenter(SelectListener presenter) {
-        this.presenter = presenter;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.daldevel.presenter.ui.resource.storage;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import com.daldevel.presenter.impl.storage.StoragePresenter;
@@ -12,31 +11,11 @@ import com.daldevel.ui.impl.resource.settings.SettingItem;
 /**
  * The phone's storages; a tap opens the browser on one.
  */
-public class StorageActivity extends BaseListActivity implements StorageView {
-    private Listener presenter;
+public class StorageActivity extends BaseListActivity<StorageView.Listener> implements StorageView {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void createPresenter() {
         new StoragePresenter(this);
-        presenter.attach(this);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        presenter.onStart();
-    }
-
-    @Override
-    protected void onDestroy() {
-        presenter.detach(this);
-        super.onDestroy();
-    }
-
-    @Override
-    public void setPresenter(Listener presenter) {
-        this.presenter = presenter;
     }
 
     /**
