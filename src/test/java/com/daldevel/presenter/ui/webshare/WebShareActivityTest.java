@@ -96,12 +96,12 @@ public class WebShareActivityTest {
         assertEquals("http://192.168.43.1:8080", Qr.read((ImageView) page.findViewById(Id.qr_code)));
         assertTrue(TransportService.isRunning);
 
+        // after the scheduled check: the server's own address, when this machine has one
         Phone.run(1500);
-        if (ShareHttpServer.findLocalAddress(true) != null) {
-            String url = ShareHttpServer.getInstance().getUrl();
-            assertEquals(url, ((TextView) page.findViewById(Id.tv_url)).getText().toString());
-            assertEquals(url, Qr.read((ImageView) page.findViewById(Id.qr_code)));
-        }
+        String url = ShareHttpServer.findLocalAddress(true) != null ? ShareHttpServer.getInstance().getUrl()
+                : "http://192.168.43.1:8080";
+        assertEquals(url, ((TextView) page.findViewById(Id.tv_url)).getText().toString());
+        assertEquals(url, Qr.read((ImageView) page.findViewById(Id.qr_code)));
 
         assertTrue(Http.get("/ws/index.html", "192.168.43.1:8080", null).text().contains("a.jpg"));
         Phone.settle();
