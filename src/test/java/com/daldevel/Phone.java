@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,9 +51,13 @@ public final class Phone {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
     }
 
-    public static <T extends Service> T service(Class<T> cls) {
-        ServiceController<? extends Service> controller = services.get(cls.getName());
-        return controller == null ? null : cls.cast(controller.get());
+    /**
+     * A field of the app's, opened for a test to read or reset what the app keeps in it.
+     */
+    public static Field field(Class<?> cls, String name) throws NoSuchFieldException {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     @SuppressWarnings("unchecked")

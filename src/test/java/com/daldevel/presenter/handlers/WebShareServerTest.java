@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.ConnectException;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -49,9 +48,7 @@ public class WebShareServerTest {
 
     @Before
     public void setUp() throws Exception {
-        Field seen = WebShareHandler.class.getDeclaredField("seenAddresses");
-        seen.setAccessible(true);
-        ((Set<?>) seen.get(null)).clear();
+        ((Set<?>) Phone.field(WebShareHandler.class, "seenAddresses").get(null)).clear();
         TransferManager.getInstance().reset();
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
         photo = Phone.file(dir, "a.jpg", 1000);

@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import rx.plugins.RxJavaHooks;
@@ -53,10 +52,10 @@ public class TransportLinkTest {
 
     @Before
     public void setUp() throws Exception {
-        set(WifiConnector.getInstance(), WifiConnector.class, "appContext", null);
-        set(WifiConnector.getInstance(), WifiConnector.class, "wifiManager", null);
-        set(null, WifiConfigHelper.class, "savedWifiConfig", null);
-        set(null, WifiConfigHelper.class, "savedApConfig", null);
+        Phone.field(WifiConnector.class, "appContext").set(WifiConnector.getInstance(), null);
+        Phone.field(WifiConnector.class, "wifiManager").set(WifiConnector.getInstance(), null);
+        Phone.field(WifiConfigHelper.class, "savedWifiConfig").set(null, null);
+        Phone.field(WifiConfigHelper.class, "savedApConfig").set(null, null);
         RxJavaHooks.setOnComputationScheduler(s -> clock);
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         link = InterceptActivity.buildUrlForContext(app, ConnectionBuilder.build("Bob").getSSID());
@@ -66,16 +65,6 @@ public class TransportLinkTest {
     public void tearDown() {
         Phone.shutdown();
         RxJavaHooks.reset();
-    }
-
-    private static Object set(Object target, Class<?> cls, String name, Object value) throws Exception {
-        Field field = cls.getDeclaredField(name);
-        field.setAccessible(true);
-        Object old = field.get(target);
-        if (value != Field.class) {
-            field.set(target, value);
-        }
-        return old;
     }
 
     private int joinNetwork(String ssid) {
@@ -110,14 +99,14 @@ public class TransportLinkTest {
         assertTrue(page instanceof ConnectingPage);
         assertEquals("Bob", ((TextView) page.findViewById(Id.info)).getText().toString());
         assertTrue(TransportService.isRunning);
-        WifiConfiguration saved = (WifiConfiguration) set(null, WifiConfigHelper.class, "savedWifiConfig", Field.class);
+        WifiConfiguration saved = (WifiConfiguration) Phone.field(WifiConfigHelper.class, "savedWifiConfig").get(null);
         assertEquals("\"Home\"", saved.SSID);
 
         // a second link keeps the state saved before the first
         wifi.removeNetwork(home);
         joinNetwork("Cafe");
         open(link);
-        saved = (WifiConfiguration) set(null, WifiConfigHelper.class, "savedWifiConfig", Field.class);
+        saved = (WifiConfiguration) Phone.field(WifiConfigHelper.class, "savedWifiConfig").get(null);
         assertEquals("\"Home\"", saved.SSID);
 
         // Robolectric's Wi-Fi joins the network that the connector adds, and reports it

@@ -166,9 +166,7 @@ public class SelectionScreensTest {
 
     private static Object getPresenter(ListView list) {
         try {
-            java.lang.reflect.Field field = com.daldevel.ui.core.BaseListActivity.class.getDeclaredField("presenter");
-            field.setAccessible(true);
-            return field.get(list.getContext());
+            return Phone.field(com.daldevel.ui.core.BaseListActivity.class, "presenter").get(list.getContext());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

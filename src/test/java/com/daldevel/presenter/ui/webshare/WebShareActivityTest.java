@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Set;
 
@@ -51,12 +50,10 @@ public class WebShareActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        setStatic("savedWifiState", -1);
-        setStatic("savedWifiConfig", null);
-        setStatic("savedApConfig", null);
-        Field seen = com.daldevel.presenter.handlers.WebShareHandler.class.getDeclaredField("seenAddresses");
-        seen.setAccessible(true);
-        ((Set<?>) seen.get(null)).clear();
+        Phone.field(WifiConfigHelper.class, "savedWifiState").set(null, -1);
+        Phone.field(WifiConfigHelper.class, "savedWifiConfig").set(null, null);
+        Phone.field(WifiConfigHelper.class, "savedApConfig").set(null, null);
+        ((Set<?>) Phone.field(com.daldevel.presenter.handlers.WebShareHandler.class, "seenAddresses").get(null)).clear();
         FileSyncManager.getInstance().getFiles().clear();
         TransferManager.getInstance().reset();
     }
@@ -64,12 +61,6 @@ public class WebShareActivityTest {
     @After
     public void tearDown() {
         Phone.shutdown();
-    }
-
-    private static void setStatic(String name, Object value) throws Exception {
-        Field field = WifiConfigHelper.class.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /**
