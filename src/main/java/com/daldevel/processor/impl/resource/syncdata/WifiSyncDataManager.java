@@ -25,10 +25,6 @@ public class WifiSyncDataManager extends AbstractSyncDataManager {
 		super(context);
 	}
 
-	/**
-	 * This also stores the WifiManager that restore uses, so query must run on this instance
-	 * before restore.
-	 */
 	@Override
 	protected Cursor query() {
 		wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
@@ -124,6 +120,7 @@ public class WifiSyncDataManager extends AbstractSyncDataManager {
 			configuration.networkId = networkId;
 			configuration.hiddenSSID = hiddenSSID;
 
+			wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 			wm.addNetwork(configuration);
 		} catch (Exception e) {
 			throw new IOException(e);

@@ -112,15 +112,14 @@ public class SettingsFilesTest {
     @Test
     public void networksAndWallpaperRestoreFromTheirFiles() throws IOException {
         File file = new File(app.getCacheDir(), "wifi.data");
-        WifiSyncDataManager networks = new WifiSyncDataManager(app);
-        networks.syncDataFile(file, new Report());
+        new WifiSyncDataManager(app).syncDataFile(file, new Report());
         assertEquals(2, new SyncDataReader(file).getCount());
         for (WifiConfiguration configured : wifi.getConfiguredNetworks()) {
             wifi.removeNetwork(configured.networkId);
         }
 
         Report report = new Report();
-        networks.restoreDataFile(file, report);
+        new WifiSyncDataManager(app).restoreDataFile(file, report);
         assertTrue(report.complete);
         List<WifiConfiguration> restored = wifi.getConfiguredNetworks();
         assertEquals(2, restored.size());
