@@ -86,7 +86,8 @@ public abstract class AbstractSyncDataManager {
     }
 
     /**
-     * The row's columns as a JSON object, keyed by column name.
+     * The row's columns as a JSON object of strings, keyed by column name. Any failure is rethrown
+     * as IOException.
      */
     protected static byte[] rowToJson(Cursor data) throws IOException {
         try {
@@ -95,7 +96,7 @@ public abstract class AbstractSyncDataManager {
                 json.put(data.getColumnName(i), data.getString(i));
             }
             return json.toString().getBytes(StandardCharsets.UTF_8);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             throw new IOException(e);
         }
     }

@@ -67,17 +67,7 @@ public class WifiSyncDataManager extends AbstractSyncDataManager {
 	 */
 	@Override
 	protected byte[] serialize(Cursor data) throws IOException {
-		try {
-			JSONObject json = new JSONObject();
-			for (int i = 0; i < data.getColumnCount(); i++) {
-				String columnName = data.getColumnName(i);
-				String value = data.getString(i);
-				json.put(columnName, value);
-			}
-			return json.toString().getBytes("utf8");
-		} catch (Exception e) {
-			throw new IOException(e);
-		}
+		return rowToJson(data);
 	}
 
 	@Override
