@@ -2,6 +2,7 @@ package com.daldevel.presenter.handlers;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -332,9 +333,9 @@ public class WebShareHandler extends RequestHandler {
 					template.a("fileType", getFileViewPath(f.getFile_type(), request));
 					template.a("icon", getThumbnailUrl(f, f.isLocal()));
 					if (f.isLocal())
-						template.a("path", f.getFile_url());
+						template.a("path", Uri.encode(f.getFile_url(), "/"));
 					else
-						template.a("path", f.getFile_url());
+						template.a("path", Uri.encode(f.getFile_url(), "/"));
 					template.a("name", ellipsize(f.getFile_name(), 20));
 					template.a("length", f.getFile_size());
 					template.b("files");
@@ -406,7 +407,7 @@ public class WebShareHandler extends RequestHandler {
 		switch (Constant.FileBeanType.fromString(f.getFile_type())) {
 		case APK:
 		case PHOTO:
-			fullPath = "/thumb?fp=" + (select ? f.getFile_url() : FilePathResolver.resolve(ShareHttpServer.getInstance().getUrl(), f.getFile_name()));
+			fullPath = "/thumb?fp=" + Uri.encode(select ? f.getFile_url() : FilePathResolver.resolve(ShareHttpServer.getInstance().getUrl(), f.getFile_name()), "/");
 			break;
 		case DOC:
 			fullPath = "/ws/images/wendang.png";
@@ -664,6 +665,7 @@ public class WebShareHandler extends RequestHandler {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			return new AbstractHttpd.Response(AbstractHttpd.Response.Status.INTERNAL_ERROR, "error");
 		}
 
 		return new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "ok");

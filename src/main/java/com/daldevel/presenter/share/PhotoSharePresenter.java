@@ -141,7 +141,7 @@ public class PhotoSharePresenter implements ShareView {
             for (ActivityInfo activityInfo : rList) {
                 // This app is left out of the list of forward targets.
                 if (!activityInfo.packageName.equals(view.getActivity().getPackageName())) {
-                    view.addTarget(activityInfo.packageName, (String) activityInfo.loadLabel(p), activityInfo.loadIcon(p));
+                    view.addTarget(activityInfo.packageName, activityInfo.loadLabel(p).toString(), activityInfo.loadIcon(p));
                 }
             }
         } catch (Exception e) {

@@ -147,11 +147,11 @@ public class WifiConfigHelper {
 
     public static void restoreWifiState(Context context) {
         WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        //remove the currently connected network when only wifi is open
+        //remove the currently connected network when only wifi is open and it is a dc one
         if (!wm.isWifiApEnabled() && wm.isWifiEnabled()) {
             WifiConfiguration current = getCurrentNetworkConfig(context);
             if (current != null) {
-                log("remove:" + wm.removeNetwork(current.networkId) + " save : " + wm.saveConfiguration());
+                log("remove:" + removeDcConfiguration(context, current));
             }
         }
 
@@ -233,7 +233,7 @@ public class WifiConfigHelper {
                 if (current != null) {
                     removeDcConfiguration(context, current);
                 }
-                if (!isDcConfiguration(context, savedWifiConfig)) {
+                if (!isDcConfiguration(context, savedApConfig)) {
                     log("is not dc wifi ap, restore last");
                     //reset ap config
                     setApState(context, savedApConfig, true);

@@ -5,7 +5,7 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
 /**
- * Opens the app's hotspot for a connection.
+ * Opens the app's hotspot for a connection, and closes it.
  */
 public class WifiHotspot {
     private static final WifiHotspot INSTANCE = new WifiHotspot();
@@ -37,5 +37,16 @@ public class WifiHotspot {
         WifiManager wm = (WifiManager) ContextProvider.getInstance().getContext().getSystemService(Context.WIFI_SERVICE);
         wm.setWifiEnabled(false);
         return WifiConfigHelper.setWifiApEnabled(wm, config, true);
+    }
+
+    /**
+     * Closes the hotspot of the last connection.
+     */
+    public boolean stopHotspot() {
+        if (config == null) {
+            return false;
+        }
+        WifiManager wm = (WifiManager) ContextProvider.getInstance().getContext().getSystemService(Context.WIFI_SERVICE);
+        return WifiConfigHelper.setWifiApEnabled(wm, config, false);
     }
 }

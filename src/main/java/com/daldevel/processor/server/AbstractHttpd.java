@@ -45,7 +45,7 @@ public abstract class AbstractHttpd extends NanoHTTPD {
         }
 
         public enum Status implements IStatus {
-            OK(200, "OK"), NO_CONTENT(204, "No Content"), REDIRECT302(302, "Found"), NOT_FOUND(404, "Not Found");
+            OK(200, "OK"), NO_CONTENT(204, "No Content"), REDIRECT302(302, "Found"), NOT_FOUND(404, "Not Found"), INTERNAL_ERROR(500, "Internal Server Error");
 
             private final int code;
             private final String description;

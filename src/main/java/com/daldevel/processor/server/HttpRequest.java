@@ -40,7 +40,7 @@ public class HttpRequest {
 
     /**
      * Stores each file of a multipart POST in the download folder, telling the listener of it.
-     * A failure goes to the listener's onError.
+     * A failure goes to the listener's onError, then is thrown as an IOException.
      */
     public void receiveUpload(UploadListener listener) throws IOException {
         String remoteAddr = getHeaders().get("remote-addr");
@@ -64,6 +64,7 @@ public class HttpRequest {
             }
         } catch (IOException | NanoHTTPD.ResponseException e) {
             listener.onError(remoteAddr, e);
+            throw new IOException(e);
         }
     }
 

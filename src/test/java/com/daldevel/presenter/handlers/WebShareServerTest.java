@@ -150,7 +150,7 @@ public class WebShareServerTest {
         });
         Map<String, byte[]> upload = new HashMap<>();
         upload.put("one.txt", "first".getBytes());
-        Http.post("/ws/send.html", LAN, upload);
+        assertEquals(500, Http.post("/ws/send.html", LAN, upload).status);
         assertEquals(1, errors.size());
         assertTrue(TransferManager.getInstance().getFiles().isEmpty());
     }

@@ -53,6 +53,8 @@ public class WebSharePresenter implements WebShareActions, TransferListener {
 
     private ConnectionBuilder.WifiConnection wifiConnection;
 
+    private Subscriber<Long> addressCheck;
+
     public WebSharePresenter(final WebShareView view) {
         this.view = view;
         this.view.setPresenter(this);
@@ -84,7 +86,7 @@ public class WebSharePresenter implements WebShareActions, TransferListener {
 
         // This check runs only once, because onNext unsubscribes on its first value. If no local
         // address is found at that point, the fixed address and QR code stay on screen.
-        ShareHttpServer.getInstance().scheduleCheck(new Subscriber<Long>() {
+        ShareHttpServer.getInstance().scheduleCheck(addressCheck = new Subscriber<Long>() {
             @Override
             public void onCompleted() {
 
@@ -115,6 +117,7 @@ public class WebSharePresenter implements WebShareActions, TransferListener {
     public void stop(Context context) {
         // The bitmap is recycled here and must not be drawn again. Only start creates a new one.
         webShareHandler.removeListener(this);
+        addressCheck.unsubscribe();
         if (qrBitmap != null) {
             qrBitmap.recycle();
         }
@@ -122,7 +125,7 @@ public class WebSharePresenter implements WebShareActions, TransferListener {
 
     @Override
     public void finishTransport() {
-        WifiHotspot.getInstance().startHotspot();
+        WifiHotspot.getInstance().stopHotspot();
         WifiConfigHelper.restoreWifiState(view.getActivity());
         TransportService.stop(view.getActivity());
     }
@@ -144,8 +147,7 @@ public class WebSharePresenter implements WebShareActions, TransferListener {
 
     @Override
     public void notifyNewClient(Client client) {
-        if (!transportStarted.get()) {
-            transportStarted.set(true);
+        if (transportStarted.compareAndSet(false, true)) {
             // The share page is finished before the transport screen starts, so it does not stay
             // on the back stack.
             view.getActivity().finish();

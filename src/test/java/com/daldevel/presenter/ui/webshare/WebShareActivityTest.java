@@ -2,6 +2,7 @@ package com.daldevel.presenter.ui.webshare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -155,5 +156,9 @@ public class WebShareActivityTest {
         WifiConfigHelper.restoreWifiState(app);
         assertTrue(wifi.isWifiEnabled());
         assertTrue(shadowOf(wifi).isNetworkEnabled(home));
+
+        // Wi-Fi on and still on the user's own network: that network is kept
+        WifiConfigHelper.restoreWifiState(app);
+        assertNotNull(shadowOf(wifi).getWifiConfiguration(home));
     }
 }

@@ -28,7 +28,12 @@ public class SyncDataReader {
 		}
 		file = data;
 		input = new DataInputStream(new FileInputStream(file));
-		count = input.readInt();
+		try {
+			count = input.readInt();
+		} catch (IOException e) {
+			input.close();
+			throw e;
+		}
 		index = 0;
 		chunk = EMPTY_BYTES;
 	}
@@ -42,11 +47,11 @@ public class SyncDataReader {
 	}
 
 	/**
-	 * Returns false on a recorded error, a negative length or any IOException. An error sticks:
-	 * later calls keep returning false and getChunk rethrows it.
+	 * Returns false once all chunks are read, on a recorded error, a negative length or any
+	 * IOException. An error sticks: later calls keep returning false and getChunk rethrows it.
 	 */
 	public boolean readNext() {
-		if (readError != null || index > count) {
+		if (readError != null || index >= count) {
 			return false;
 		}
 		
