@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A parsed page template. a sets a variable, b(block) adds one instance of a block with the
- * variables set so far and the instances of its inner blocks, b() renders the whole page. See
- * TemplateLoader for the syntax.
+ * A parsed page template. setVariable sets a variable, addBlock adds one instance of a block with
+ * the variables set so far and the instances of its inner blocks, generateOutput renders the whole
+ * page. See TemplateLoader for the syntax.
  */
 public class MiniTemplator {
     private final Map<String, String> variables = new HashMap<>();
@@ -29,11 +29,11 @@ public class MiniTemplator {
         }
     }
 
-    public void a(String name, Object value) {
+    public void setVariable(String name, Object value) {
         variables.put(name, value == null ? "" : String.valueOf(value));
     }
 
-    public void b(String blockName) {
+    public void addBlock(String blockName) {
         Block block = blocks.get(blockName);
         if (block == null) {
             throw new IllegalArgumentException("no block " + blockName);
@@ -41,7 +41,7 @@ public class MiniTemplator {
         block.instances.append(render(block));
     }
 
-    public String b() {
+    public String generateOutput() {
         return render(root);
     }
 

@@ -149,12 +149,12 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/yqaz.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("zero_mobile_data", getLocalizedString(StringResourceIds.ws_zero_mobile_data));
-			template.a("invite_desc", getLocalizedString(StringResourceIds.invite_desc));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("zero_mobile_data", getLocalizedString(StringResourceIds.ws_zero_mobile_data));
+			template.setVariable("invite_desc", getLocalizedString(StringResourceIds.invite_desc));
 
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -181,10 +181,10 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/notice.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("notice", getLocalizedString(StringResourceIds.ws_notice, getIndexUrl()));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("notice", getLocalizedString(StringResourceIds.ws_notice, getIndexUrl()));
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -196,11 +196,11 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/about.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("about", getLocalizedString(StringResourceIds.web_share_about));
-			template.a("adword", getLocalizedString(StringResourceIds.ws_adword));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("about", getLocalizedString(StringResourceIds.web_share_about));
+			template.setVariable("adword", getLocalizedString(StringResourceIds.ws_adword));
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -212,13 +212,13 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/apk.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("app", getLocalizedString(StringResourceIds.app));
-			template.a("filePath", htmlEncode(request.getParameters().get("fp")));
-			template.a("back", getLocalizedString(StringResourceIds.ws_back));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("app", getLocalizedString(StringResourceIds.app));
+			template.setVariable("filePath", htmlEncode(request.getParameters().get("fp")));
+			template.setVariable("back", getLocalizedString(StringResourceIds.ws_back));
 
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -230,12 +230,12 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/audio.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("audio", getLocalizedString(StringResourceIds.music));
-			template.a("filePath", htmlEncode(request.getParameters().get("fp")));
-			template.a("back", getLocalizedString(StringResourceIds.ws_back));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("audio", getLocalizedString(StringResourceIds.music));
+			template.setVariable("filePath", htmlEncode(request.getParameters().get("fp")));
+			template.setVariable("back", getLocalizedString(StringResourceIds.ws_back));
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -247,13 +247,13 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/image.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("image", getLocalizedString(StringResourceIds.picture));
-			template.a("filePath", htmlEncode(request.getParameters().get("fp")));
-			template.a("back", getLocalizedString(StringResourceIds.ws_back));
-			template.a("long_press_to_save_image", getLocalizedString(StringResourceIds.ws_long_press_to_save_image));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("image", getLocalizedString(StringResourceIds.picture));
+			template.setVariable("filePath", htmlEncode(request.getParameters().get("fp")));
+			template.setVariable("back", getLocalizedString(StringResourceIds.ws_back));
+			template.setVariable("long_press_to_save_image", getLocalizedString(StringResourceIds.ws_long_press_to_save_image));
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -265,15 +265,15 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/more.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("more", getLocalizedString(StringResourceIds.ws_more));
-			template.a("send", getLocalizedString(StringResourceIds.ws_send));
-			template.a("recv", getLocalizedString(StringResourceIds.ws_recv));
-			template.a("about", getLocalizedString(StringResourceIds.web_share_about));
-			template.a("zero_mobile_data", getLocalizedString(StringResourceIds.ws_zero_mobile_data));
-			template.a("faq", getLocalizedString(StringResourceIds.ws_faq));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("more", getLocalizedString(StringResourceIds.ws_more));
+			template.setVariable("send", getLocalizedString(StringResourceIds.ws_send));
+			template.setVariable("recv", getLocalizedString(StringResourceIds.ws_recv));
+			template.setVariable("about", getLocalizedString(StringResourceIds.web_share_about));
+			template.setVariable("zero_mobile_data", getLocalizedString(StringResourceIds.ws_zero_mobile_data));
+			template.setVariable("faq", getLocalizedString(StringResourceIds.ws_faq));
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -285,22 +285,22 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/faq.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("faq", getLocalizedString(StringResourceIds.ws_faq));
-			template.a("q1", getLocalizedString(StringResourceIds.ws_faq_q1));
-			template.a("a1", getLocalizedString(StringResourceIds.ws_faq_a1));
-			template.a("q2", getLocalizedString(StringResourceIds.ws_faq_q2));
-			template.a("a2", getLocalizedString(StringResourceIds.ws_faq_a2));
-			template.a("q3", getLocalizedString(StringResourceIds.ws_faq_q3));
-			template.a("a3", getLocalizedString(StringResourceIds.ws_faq_a3));
-			template.a("q4", getLocalizedString(StringResourceIds.ws_faq_q4));
-			template.a("a4", getLocalizedString(StringResourceIds.ws_faq_a4));
-			template.a("q5", getLocalizedString(StringResourceIds.ws_faq_q5));
-			template.a("a5", getLocalizedString(StringResourceIds.ws_faq_a5));
-			template.a("q6", getLocalizedString(StringResourceIds.ws_faq_q6));
-			template.a("a6", getLocalizedString(StringResourceIds.ws_faq_a6));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("faq", getLocalizedString(StringResourceIds.ws_faq));
+			template.setVariable("q1", getLocalizedString(StringResourceIds.ws_faq_q1));
+			template.setVariable("a1", getLocalizedString(StringResourceIds.ws_faq_a1));
+			template.setVariable("q2", getLocalizedString(StringResourceIds.ws_faq_q2));
+			template.setVariable("a2", getLocalizedString(StringResourceIds.ws_faq_a2));
+			template.setVariable("q3", getLocalizedString(StringResourceIds.ws_faq_q3));
+			template.setVariable("a3", getLocalizedString(StringResourceIds.ws_faq_a3));
+			template.setVariable("q4", getLocalizedString(StringResourceIds.ws_faq_q4));
+			template.setVariable("a4", getLocalizedString(StringResourceIds.ws_faq_a4));
+			template.setVariable("q5", getLocalizedString(StringResourceIds.ws_faq_q5));
+			template.setVariable("a5", getLocalizedString(StringResourceIds.ws_faq_a5));
+			template.setVariable("q6", getLocalizedString(StringResourceIds.ws_faq_q6));
+			template.setVariable("a6", getLocalizedString(StringResourceIds.ws_faq_a6));
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -312,10 +312,10 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/recive.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("send", getLocalizedString(StringResourceIds.ws_send));
-			template.a("recv", getLocalizedString(StringResourceIds.ws_recv));
-			template.a("more", getLocalizedString(StringResourceIds.ws_more));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("send", getLocalizedString(StringResourceIds.ws_send));
+			template.setVariable("recv", getLocalizedString(StringResourceIds.ws_recv));
+			template.setVariable("more", getLocalizedString(StringResourceIds.ws_more));
 
 			int size = 0;
 			for (Set<FileBean> fs : filesByType.values()) {
@@ -323,31 +323,31 @@ public class WebShareHandler extends RequestHandler {
 			}
 			String downloadFolder = SyncSettings.getInstance().getDownloadFolder();
 			String summeryMessage = getLocalizedString(StringResourceIds.ws_summary, downloadFolder, size);
-			template.a("summary", summeryMessage);
+			template.setVariable("summary", summeryMessage);
 			for (Integer type : filesByType.keySet()) {
 				Set<FileBean> files = filesByType.get(type);
 				int numFiles = files != null ? files.size() : 0;
 				if (files == null || files.size() == 0)
 					continue;
 				for (FileBean f : files) {
-					template.a("fileType", getFileViewPath(f.getFile_type(), request));
-					template.a("icon", getThumbnailUrl(f, f.isLocal()));
+					template.setVariable("fileType", getFileViewPath(f.getFile_type(), request));
+					template.setVariable("icon", getThumbnailUrl(f, f.isLocal()));
 					if (f.isLocal())
-						template.a("path", Uri.encode(f.getFile_url(), "/"));
+						template.setVariable("path", Uri.encode(f.getFile_url(), "/"));
 					else
-						template.a("path", Uri.encode(f.getFile_url(), "/"));
-					template.a("name", ellipsize(f.getFile_name(), 20));
-					template.a("length", f.getFile_size());
-					template.b("files");
+						template.setVariable("path", Uri.encode(f.getFile_url(), "/"));
+					template.setVariable("name", ellipsize(f.getFile_name(), 20));
+					template.setVariable("length", f.getFile_size());
+					template.addBlock("files");
 				}
-				template.a("category", getLocalizedString(getCategoryNameRes(type), numFiles));
-				template.a("category_icon", getCategoryIcon(type));
-				template.b("categories");
+				template.setVariable("category", getLocalizedString(getCategoryNameRes(type), numFiles));
+				template.setVariable("category_icon", getCategoryIcon(type));
+				template.addBlock("categories");
 
 			}
 
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			Log.e(TAG, e + "");
 			response = errorResponse();
@@ -453,13 +453,13 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/send.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("send", getLocalizedString(StringResourceIds.ws_send));
-			template.a("recv", getLocalizedString(StringResourceIds.ws_recv));
-			template.a("more", getLocalizedString(StringResourceIds.ws_more));
-			template.a("selectFiles", getLocalizedString(StringResourceIds.ws_select_files));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("send", getLocalizedString(StringResourceIds.ws_send));
+			template.setVariable("recv", getLocalizedString(StringResourceIds.ws_recv));
+			template.setVariable("more", getLocalizedString(StringResourceIds.ws_more));
+			template.setVariable("selectFiles", getLocalizedString(StringResourceIds.ws_select_files));
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -471,12 +471,12 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/video.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("title", getLocalizedString(StringResourceIds.ws_title));
-			template.a("video", getLocalizedString(StringResourceIds.video));
-			template.a("filePath", htmlEncode(request.getParameters().get("fp")));
-			template.a("back", getLocalizedString(StringResourceIds.ws_back));
+			template.setVariable("title", getLocalizedString(StringResourceIds.ws_title));
+			template.setVariable("video", getLocalizedString(StringResourceIds.video));
+			template.setVariable("filePath", htmlEncode(request.getParameters().get("fp")));
+			template.setVariable("back", getLocalizedString(StringResourceIds.ws_back));
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
@@ -488,14 +488,14 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			InputStream open = openAssetStream("ws/wechat.html");
 			MiniTemplator template = new TemplateLoader().load(open, Charset.forName("utf8"));
-			template.a("ws_wechat_menu_1", getLocalizedString(StringResourceIds.ws_wechat_menu_1));
-			template.a("ws_wechat_menu_2", getLocalizedString(StringResourceIds.ws_wechat_menu_2));
-			template.a("ws_wechat_menu_3", getLocalizedString(StringResourceIds.ws_wechat_menu_3));
-			template.a("ws_wechat_menu_4", getLocalizedString(StringResourceIds.ws_wechat_menu_4));
-			template.a("ws_wechat_menu_5", getLocalizedString(StringResourceIds.ws_wechat_menu_5));
-			template.a("ws_wechat_menu_6", getLocalizedString(StringResourceIds.ws_wechat_menu_6));
+			template.setVariable("ws_wechat_menu_1", getLocalizedString(StringResourceIds.ws_wechat_menu_1));
+			template.setVariable("ws_wechat_menu_2", getLocalizedString(StringResourceIds.ws_wechat_menu_2));
+			template.setVariable("ws_wechat_menu_3", getLocalizedString(StringResourceIds.ws_wechat_menu_3));
+			template.setVariable("ws_wechat_menu_4", getLocalizedString(StringResourceIds.ws_wechat_menu_4));
+			template.setVariable("ws_wechat_menu_5", getLocalizedString(StringResourceIds.ws_wechat_menu_5));
+			template.setVariable("ws_wechat_menu_6", getLocalizedString(StringResourceIds.ws_wechat_menu_6));
 			response = new AbstractHttpd.Response(AbstractHttpd.Response.Status.OK, "text/html; charset=UTF-8",
-					template.b());
+					template.generateOutput());
 		} catch (IOException e) {
 			response = errorResponse();
 		}
