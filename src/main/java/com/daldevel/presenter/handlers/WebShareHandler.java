@@ -50,9 +50,9 @@ public class WebShareHandler extends RequestHandler {
 		}
 
 		@Override
-		public void publishProgress(Client client, FileBean fileBean, int p, long speed) {
+		public void publishProgress(Client client, FileBean fileBean, int progress, long speed) {
 			for (TransferListener l : listeners)
-				l.publishProgress(client, fileBean, p, speed);
+				l.publishProgress(client, fileBean, progress, speed);
 		}
 
 		@Override
@@ -635,7 +635,7 @@ public class WebShareHandler extends RequestHandler {
 		try {
 			session.receiveUpload(new com.daldevel.processor.server.UploadListener() {
 				@Override
-				public void onNewFile(String remoteAddr, FileBean fileBean, String gloadPath) {
+				public void onNewFile(String remoteAddr, FileBean fileBean, String path) {
 					Log.e(TAG, "notifyNewFile " + fileBean.getFile_name());
 					broadcaster.notifyNewFile(createClient(remoteAddr), fileBean);
 				}

@@ -82,7 +82,7 @@ public class InterceptActivity extends BaseActivity {
     }
 
     private void routeTransport(Uri uri) {
-        String settings = SyncSettings.getInstance().getLocalName();
+        String localName = SyncSettings.getInstance().getLocalName();
         String ssid = uri.getQueryParameter("ssid");
         Log.e(TAG, "routerTransport : " + ssid);
         if (ssid == null) {
@@ -104,7 +104,7 @@ public class InterceptActivity extends BaseActivity {
         TransportService.start(this);
         ConnectingPage.show(this,
                 getString(StringResourceIds.connecting),
-                settings,
+                localName,
                 con.getDeviceName(),
                 con);
     }

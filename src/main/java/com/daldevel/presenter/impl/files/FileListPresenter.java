@@ -28,16 +28,16 @@ public class FileListPresenter implements FileListContract, FileChangeListener {
     private static final String TAG = FileListPresenter.class.getSimpleName();
 
     private final FileListView view;
-    private final DataSource resourceProvider;
+    private final DataSource resourceManager;
     private final Set<FileBean> addedFiles = new LinkedHashSet<>();
     private final Map<FileItem,FileBean> beansByItem = new HashMap<>();
 
     public FileListPresenter(FileListView view) {
         this.view = view;
-        resourceProvider = new FileResourceManager();
+        resourceManager = new FileResourceManager();
 
         this.view.setPresenter(this);
-        resourceProvider.addListener(this);
+        resourceManager.addListener(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class FileListPresenter implements FileListContract, FileChangeListener {
 
     @Override
     public void attach(Context context) {
-        resourceProvider.load(context,new MediaResourceProvider());
+        resourceManager.load(context,new MediaResourceProvider());
         // The listener is registered on attach and removed on detach, so sync events arriving
         // after detach do not touch the view.
         FileSyncManager.getInstance().registerListener(this);

@@ -136,7 +136,7 @@ public class WebSharePresenter implements WebShareActions, TransferListener {
     }
 
     @Override
-    public void publishProgress(Client client, FileBean fileBean, int index, long increment) {
+    public void publishProgress(Client client, FileBean fileBean, int progress, long speed) {
 
     }
 
