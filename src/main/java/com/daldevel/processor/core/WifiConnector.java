@@ -16,8 +16,8 @@ public class WifiConnector {
     private Context appContext;
     private WifiManager wifiManager;
     private rx.Subscriber<? super ConnectionCheckResult> subscriber;
-    AtomicBoolean connectRequested = new AtomicBoolean(false);
-    AtomicBoolean reconnectEnabled = new AtomicBoolean(false);
+    AtomicBoolean stopRequested = new AtomicBoolean(false);
+    AtomicBoolean restoreOnStop = new AtomicBoolean(false);
     int checkCount;
 
     private WifiConnector() {
@@ -50,18 +50,18 @@ public class WifiConnector {
     }
 
     public void stopReconnect() {
-        reconnectEnabled.set(false);
-        connectRequested.set(true);
+        restoreOnStop.set(false);
+        stopRequested.set(true);
     }
 
     /**
      * 停止连接并可恢复之前状态
      *
-     * @param immediate 是否恢复之前状态
+     * @param restore 是否恢复之前状态
      */
-    public void startConnecting(boolean immediate) {
-        connectRequested.set(true);
-        reconnectEnabled.set(immediate);
+    public void stopConnecting(boolean restore) {
+        stopRequested.set(true);
+        restoreOnStop.set(restore);
     }
 
     /**
@@ -70,8 +70,8 @@ public class WifiConnector {
      * @param target info about target network to connect
      */
     public void connect(WifiTarget target) {
-        connectRequested.set(false);
-        reconnectEnabled.set(false);
+        stopRequested.set(false);
+        restoreOnStop.set(false);
         startFirstAttempt(target);
         startConnectionPolling(target);
     }
@@ -211,7 +211,7 @@ public class WifiConnector {
         return new rx.functions.Func1<ConnectionCheckResult, Boolean>() {
             @Override
             public Boolean call(ConnectionCheckResult t) {
-                return connectRequested.get();
+                return stopRequested.get();
             }
         };
     }
@@ -237,17 +237,17 @@ public class WifiConnector {
         return new rx.functions.Func1<WifiTarget, Boolean>() {
             @Override
             public Boolean call(WifiTarget t) {
-                boolean c = isConnecting();
-                if (c && reconnectEnabled.get()) {
+                boolean stop = isStopRequested();
+                if (stop && restoreOnStop.get()) {
                     WifiConfigHelper.restoreWifiState(ContextProvider.getInstance().getContext());
                 }
-                return c;
+                return stop;
             }
         };
     }
 
-    final boolean isConnecting() {
-        return connectRequested.get();
+    final boolean isStopRequested() {
+        return stopRequested.get();
     }
 
     private rx.Subscriber<WifiTarget> getResultObserver() {
@@ -286,7 +286,7 @@ public class WifiConnector {
      * @param subscriber subscriber instance
      */
     public void setSubscriber(rx.Subscriber<? super ConnectionCheckResult> subscriber) {
-        WifiConnector.this.subscriber = subscriber;
+        this.subscriber = subscriber;
     }
 
     public static void log(String msg) {
