@@ -25,25 +25,25 @@ public class WifiConfigHelper {
         config.SSID = String.format("\"%s\"", ssid);
         config.BSSID = null;
         config.allowedAuthAlgorithms.clear();
-        config.allowedAuthAlgorithms.set(0);
+        config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
         config.allowedProtocols.clear();
-        config.allowedProtocols.set(0);
-        config.allowedProtocols.set(1);
+        config.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
+        config.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
         config.allowedKeyManagement.clear();
         if (extra != null) {
             config.preSharedKey = String.format("\"%s\"", extra);
-            config.allowedKeyManagement.set(1);
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
         } else {
-            config.allowedKeyManagement.set(0);
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         }
         config.allowedPairwiseCiphers.clear();
-        config.allowedPairwiseCiphers.set(1);
-        config.allowedPairwiseCiphers.set(2);
+        config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+        config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
         config.allowedGroupCiphers.clear();
-        config.allowedGroupCiphers.set(2);
-        config.allowedGroupCiphers.set(3);
+        config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+        config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
         config.hiddenSSID = false;
-        config.status = 2;
+        config.status = WifiConfiguration.Status.ENABLED;
         return config;
     }
 
@@ -53,25 +53,25 @@ public class WifiConfigHelper {
         config.BSSID = null;
 
         config.allowedAuthAlgorithms.clear();
-        config.allowedAuthAlgorithms.set(0);
+        config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
         config.allowedProtocols.clear();
-        config.allowedProtocols.set(0);
-        config.allowedProtocols.set(1);
+        config.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
+        config.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
         config.allowedKeyManagement.clear();
         if (key != null) {
             config.preSharedKey = key;
-            config.allowedKeyManagement.set(1);
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
         } else {
-            config.allowedKeyManagement.set(0);
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         }
         config.allowedPairwiseCiphers.clear();
-        config.allowedPairwiseCiphers.set(1);
-        config.allowedPairwiseCiphers.set(2);
+        config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+        config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
         config.allowedGroupCiphers.clear();
-        config.allowedGroupCiphers.set(2);
-        config.allowedGroupCiphers.set(3);
+        config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+        config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
         config.hiddenSSID = false;
-        config.status = 2;
+        config.status = WifiConfiguration.Status.ENABLED;
         return config;
     }
 
@@ -81,7 +81,7 @@ public class WifiConfigHelper {
         List<WifiConfiguration> configuredNetworks = wm.getConfiguredNetworks();
         if (configuredNetworks != null && wifiInfo != null) {
             for (WifiConfiguration _wc : configuredNetworks) {
-                if (_wc.status == 0) {
+                if (_wc.status == WifiConfiguration.Status.CURRENT) {
                     return _wc;
                 }
             }
@@ -124,7 +124,7 @@ public class WifiConfigHelper {
 
             if (wm.isWifiEnabled()) {
                 log("save wifi");
-                savedWifiState = 1 + 1;
+                savedWifiState = 2;
             }
 
             if (wm.isWifiApEnabled()) {
@@ -156,7 +156,7 @@ public class WifiConfigHelper {
         }
 
         //restore wifi
-        if (savedWifiState == 1 + 1 && savedWifiConfig != null) {
+        if (savedWifiState == 2 && savedWifiConfig != null) {
             log("restore wifi conf");
 
             //close ap first
@@ -242,7 +242,7 @@ public class WifiConfigHelper {
         }
 
         //just close all
-        if (savedWifiState != 1 + 1 && savedWifiState != 1) {
+        if (savedWifiState != 2 && savedWifiState != 1) {
             log("restore but close all");
             if (wm.isWifiApEnabled()) {
                 disableAp(context);
