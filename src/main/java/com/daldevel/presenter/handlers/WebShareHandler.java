@@ -9,6 +9,8 @@ import android.util.Log;
 import com.daldevel.presenter.StringResourceIds;
 import com.daldevel.presenter.app.AppManager;
 import com.daldevel.processor.Constant;
+import com.daldevel.processor.def.hitstory.HistoryManager;
+import com.daldevel.processor.def.hitstory.HistoryRecord;
 import com.daldevel.processor.def.resource.FileSyncManager;
 import com.daldevel.processor.entity.Api;
 import com.daldevel.processor.entity.Client;
@@ -20,6 +22,7 @@ import com.daldevel.processor.server.AbstractHttpd;
 import com.daldevel.processor.server.HttpRequest;
 import com.daldevel.processor.server.RequestHandler;
 import com.daldevel.processor.server.ShareHttpServer;
+import com.daldevel.processor.server.UploadListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -633,7 +636,7 @@ public class WebShareHandler extends RequestHandler {
 	public AbstractHttpd.Response handlePost(HttpRequest session) {
 		Log.e(TAG, "on post");
 		try {
-			session.receiveUpload(new com.daldevel.processor.server.UploadListener() {
+			session.receiveUpload(new UploadListener() {
 				@Override
 				public void onNewFile(String remoteAddr, FileBean fileBean, String path) {
 					Log.e(TAG, "notifyNewFile " + fileBean.getFile_name());
@@ -645,10 +648,9 @@ public class WebShareHandler extends RequestHandler {
 					Log.e(TAG, "publishProgress " + percent);
 					if (percent == 100) {//如果100%则记录历史记录
 						try {
-							com.daldevel.processor.def.hitstory.HistoryManager.getInstance().saveHistory(
-									new com.daldevel.processor.def.hitstory.HistoryRecord[] { new com.daldevel.processor.def.hitstory.HistoryRecord(
-											fileBean.getFile_url(), 2, remoteAddr,
-											System.currentTimeMillis() + "") });
+							HistoryManager.getInstance().saveHistory(new HistoryRecord(
+									fileBean.getFile_url(), 2, remoteAddr,
+									System.currentTimeMillis() + ""));
 						} catch (Exception e) {
 							Log.e(TAG, "" + e);
 						}

@@ -41,8 +41,7 @@ public class InterceptActivity extends BaseActivity {
         // Any failure while routing is only logged. The finally block closes the activity whether
         // or not a connection was started.
         try {
-            Intent intent = getIntent();
-            handleIntent(intent);
+            handleIntent(getIntent());
         } catch (Exception e) {
             Log.e(TAG, "intercept error " + e);
         } finally {

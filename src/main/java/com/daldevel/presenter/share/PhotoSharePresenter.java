@@ -78,7 +78,7 @@ public class PhotoSharePresenter implements ShareView {
             FileBean toSend = FileBean.fromFile(new File(s));
             // Each selected path is wrapped in its own FileBean and queued in FileSyncManager
             // before the service starts.
-            FileSyncManager.getInstance().addFiles(1, new FileBean[]{toSend});
+            FileSyncManager.getInstance().addFiles(1, toSend);
         }
 
         TransportService.start(view.getActivity());

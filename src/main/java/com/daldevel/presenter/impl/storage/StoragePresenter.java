@@ -25,9 +25,6 @@ public class StoragePresenter implements StorageContract {
 
     @Override
     public void attach(Context context) {
-        int ic_ext_storage = DrawableIds.ic_ext_storage;
-        int ic_sd_storage = DrawableIds.ic_sd_storage;
-
         // Both paths come from environment variables. An unset one yields null, and that storage
         // entry is skipped.
         String extStoragePath = System.getenv("EXTERNAL_STORAGE");
@@ -37,10 +34,10 @@ public class StoragePresenter implements StorageContract {
         String sdStorageName = context.getString(StringResourceIds.sd_storage);
 
         if (extStoragePath != null && isStorageAvailable(extStoragePath))
-            view.addStorage(ic_ext_storage, extStorageName, extStoragePath);
+            view.addStorage(DrawableIds.ic_ext_storage, extStorageName, extStoragePath);
 
         if (sdStoragePath != null && isStorageAvailable(sdStoragePath))
-            view.addStorage(ic_sd_storage, sdStorageName, sdStoragePath);
+            view.addStorage(DrawableIds.ic_sd_storage, sdStorageName, sdStoragePath);
     }
 
     @Override

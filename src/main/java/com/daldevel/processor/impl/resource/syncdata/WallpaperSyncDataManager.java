@@ -30,7 +30,7 @@ public class WallpaperSyncDataManager extends AbstractSyncDataManager {
 	@Override
 	protected Cursor query() {
 		MatrixCursor matrixCursor = new MatrixCursor(new String[] { "foo", "bar" });
-		matrixCursor.addRow(new Integer[] { 1, Integer.valueOf(1) });
+		matrixCursor.addRow(new Integer[] { 1, 1 });
 		return matrixCursor;
 	}
 
@@ -40,8 +40,7 @@ public class WallpaperSyncDataManager extends AbstractSyncDataManager {
 	@Override
 	protected byte[] serialize(Cursor data) {
 		Bitmap bmp = IoUtils.drawableToBitmap(getWallpaperManager().getDrawable());
-		byte[] bytes = toPngBytes(bmp);
-		return bytes;
+		return toPngBytes(bmp);
 	}
 
 	@Override
@@ -54,8 +53,7 @@ public class WallpaperSyncDataManager extends AbstractSyncDataManager {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		// PNG is lossless, so Bitmap.compress ignores the quality value 0.
 		bitmap.compress(Bitmap.CompressFormat.PNG, 0, baos);
-		byte[] bytes = baos.toByteArray();
-		return bytes;
+		return baos.toByteArray();
 	}
 
 }
