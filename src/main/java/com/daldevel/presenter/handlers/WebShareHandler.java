@@ -427,9 +427,9 @@ public class WebShareHandler extends RequestHandler {
 		return fullPath;
 	}
 
-	private String getFileViewPath(String file_desp, HttpRequest req) {
+	private String getFileViewPath(String fileType, HttpRequest req) {
 		String result = "/file";
-		Constant.FileBeanType type = Constant.FileBeanType.fromString(file_desp);
+		Constant.FileBeanType type = Constant.FileBeanType.fromString(fileType);
 		if (isIphone(req)) {
 			switch (type) {
 			case PHOTO:
